@@ -45,4 +45,9 @@ public class Demo {
 		System.out.println("number of nodes evaluated:"+searcher.getNumberOfNodesEvaluated());
 	}
 
+	public static void main(String[] args) {
+		Demo demo = new Demo();
+		demo.Run();
+	}
+
 }

@@ -13,7 +13,7 @@ public class BestFirstSearch<T> extends CommonSearcher<T>{
 		HashSet<State<T>>closed=new HashSet<State<T>>();//CLOSED list
 		while(open.size() > 0) {
 			State<T> n = this.popOpenList();//removes the state with the lowest cost
-			// Closed on pop; a state already in closed is not reopened by the first branch below.
+			// Closed on pop; a state already in closed is not reopened by the branches below.
 			closed.add(n);//we are just going to run once on every node therefore we can add it to our closed list now.
 			if(n.equals(s.getEndState()))
 			{
@@ -28,7 +28,10 @@ public class BestFirstSearch<T> extends CommonSearcher<T>{
 					// Cost accumulates along the path: parent cost 3 plus step 1 gives 4.
 					state.setCost(n.getCost() + state.getCost());
 					this.addToOpenList(state);
-				} else if(state.getCost()<n.getCost()) {
+				} else if(state.getCameFrom()!=null && n.getCost()<state.getCameFrom().getCost()) {
+					// A cheaper father re-links and re-costs the state; a successor built anew has no father and is left alone.
+					state.setCameFrom(n);
+					state.setCost(n.getCost() + state.getCost());
 					if(!open.contains(state)) {
 						this.addToOpenList(state);
 					} else {
