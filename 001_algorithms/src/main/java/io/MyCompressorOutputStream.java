@@ -52,4 +52,14 @@ public class MyCompressorOutputStream extends OutputStream {
         // Unlike OutputStream's single-byte write, this writes the whole int as four bytes.
         this.dos.writeInt(b);
     }
+
+    @Override
+    public void flush() throws IOException {
+        this.dos.flush();
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.dos.close();
+    }
 }

@@ -31,8 +31,8 @@ public class MyDecompressorInputStream  extends InputStream  {
         int index = 0;
 
 
-        // Each pair takes 8 bytes, read as value then count.
-        while(din.available()>4)
+        // Each pair takes 8 bytes, read as value then count, until length bytes are filled.
+        while(index<length)
         {
             int element=read();
             int size=read();
@@ -50,6 +50,11 @@ public class MyDecompressorInputStream  extends InputStream  {
         // Returns the stored length, not the number of pairs read.
         return length;
 
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.din.close();
     }
 
 }

@@ -44,8 +44,8 @@ public class BestFirstSearch<T> extends CommonSearcher<T> {
                     addToOpenList(state);
                 } else {
                     //Checking relaxation condition
-                    if (state.getCameFrom() != null && n.getCost() < state.getCameFrom().getCost()) {
-                        // A cheaper father was found, so the state is re-linked and re-costed.
+                    if (open.stream().anyMatch(q -> q.equals(state) && calculateCostBetweenStates(s, n, state) < q.getCost())) {
+                        // A cheaper father than the queued copy's was found, so the state is re-linked and re-costed.
                         state.setCameFrom(n);
                         state.setCost(calculateCostBetweenStates(s, n, state));
 

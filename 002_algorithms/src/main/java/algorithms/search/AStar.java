@@ -54,6 +54,12 @@ public class AStar<T> extends CommonSearcher<T> {
 					{
 						this.addToOpenList(successor);
 					}
+					else
+					{
+						// The queued copy keeps its old father and cost, so this one replaces it.
+						open.remove(successor);
+						this.addToOpenList(successor);
+					}
 				}
 			
 		

@@ -28,8 +28,8 @@ public class BestFirstSearch<T> extends CommonSearcher<T>{
 					// Cost accumulates along the path: parent cost 3 plus step 1 gives 4.
 					state.setCost(n.getCost() + state.getCost());
 					this.addToOpenList(state);
-				} else if(state.getCameFrom()!=null && n.getCost()<state.getCameFrom().getCost()) {
-					// A cheaper father re-links and re-costs the state; a successor built anew has no father and is left alone.
+				} else if(open.stream().anyMatch(q -> q.equals(state) && n.getCost() + state.getCost() < q.getCost())) {
+					// A cheaper father than the queued copy's re-links and re-costs the state, which then replaces that copy.
 					state.setCameFrom(n);
 					state.setCost(n.getCost() + state.getCost());
 					if(!open.contains(state)) {

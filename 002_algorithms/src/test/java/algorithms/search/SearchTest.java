@@ -1,8 +1,10 @@
 package algorithms.search;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,6 +50,39 @@ public class SearchTest {
 		maze.setWall(0, 2, 1);
 		for (CommonSearcher<Position> searcher : searchers()) {
 			assertNull(searcher.search(new SearcheableMaze(maze)));
+		}
+	}
+
+	// S to B costs 4 and S to A to B costs 2, so B is queued before its cheaper father A is expanded.
+	private Searchable<String> weightedGraph() {
+		return new Searchable<String>() {
+			public State<String> getStartState() {
+				return new State<String>("S");
+			}
+
+			public State<String> getEndState() {
+				return new State<String>("E");
+			}
+
+			public ArrayList<State<String>> getAllPossibleStates(State<String> s) {
+				ArrayList<State<String>> next = new ArrayList<State<String>>();
+				for (String edge : new String[] { "SA1", "SB4", "AB1", "BE1" }) {
+					if (edge.charAt(0) == s.getState().charAt(0)) {
+						State<String> state = new State<String>(edge.substring(1, 2));
+						state.setCost(edge.charAt(2) - '0');
+						next.add(state);
+					}
+				}
+				return next;
+			}
+		};
+	}
+
+	@Test
+	public void aQueuedStateReachedByACheaperFatherIsRelinked() {
+		for (CommonSearcher<String> searcher : Arrays.<CommonSearcher<String>>asList(new BestFirstSearch<String>(),
+				new AStar<String>((s1, s2) -> 0))) {
+			assertArrayEquals(new Object[] { "E", "B", "A", "S" }, searcher.search(weightedGraph()));
 		}
 	}
 }
